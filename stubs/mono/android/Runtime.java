@@ -29,7 +29,7 @@ public class Runtime
 	{
 		for (String entry : methods.split ("\n")) {
 			String[] parts = entry.split (":", 4);
-			if (parts.length == 4 && bind (type, parts [0], parts [1]))
+			if (bind (type, parts [0], parts [1]))
 				handlers.put (type.getName () + "." + parts [0] + parts [1], parts [2]);
 		}
 	}
